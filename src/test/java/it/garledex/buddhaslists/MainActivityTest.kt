@@ -8,7 +8,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Each list: its name in the view ids (btnX, btnX1…, txtX), its stem in the string names, its item count. */
 val lists = listOf(
@@ -24,6 +26,15 @@ val lists = listOf(
 fun Activity.view(id: String): View = findViewById(resources.getIdentifier(id, "id", packageName))
 
 fun Activity.text(id: String): String = (view(id) as TextView).text.toString()
+
+/** Taps a flag and returns the screen that the tap restarts. */
+fun Activity.tapFlag(flag: String): Activity {
+    view(flag).performClick()
+    assertTrue(isFinishing)
+    val next = shadowOf(this).nextStartedActivity
+    assertEquals(MainActivity::class.java.name, next.component!!.className)
+    return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+}
 
 /** The item buttons and the text view of a list. */
 fun Activity.listViews(name: String, count: Int): List<View> = (1..count).map { view("btn$name$it") } + view("txt$name")
@@ -41,5 +52,21 @@ class MainActivityTest {
         }
         assertEquals(View.GONE, a.view("hypNivarana").visibility)
         assertEquals(View.GONE, a.view("hypNivarana2").visibility)
+    }
+
+    @Test
+    fun flagsRestartTheScreenInItalianAndBackInEnglish() {
+        val english = launch()
+        val italian = english.tapFlag("italian")
+        assertEquals("it", italian.resources.configuration.locale.toString())
+        italian.view("btnTripleGem").performClick()
+        italian.view("btnTripleGem1").performClick()
+        val gem1 = italian.text("txtTripleGem")
+        assertTrue(gem1, gem1.contains("Il Buddha"))
+        val back = italian.tapFlag("english")
+        back.view("btnTripleGem").performClick()
+        back.view("btnTripleGem1").performClick()
+        assertEquals(english.getString(R.string.txtGem1), back.text("txtTripleGem"))
+        assertFalse(back.text("txtTripleGem").contains("Il Buddha"))
     }
 }

@@ -274,6 +274,11 @@ class MainActivity : AppCompatActivity() {
 		override fun onCreate(savedInstanceState: Bundle?)
 		{
 				super.onCreate(savedInstanceState)
+				// A rotation resets the resources to the system's language. The language that a flag
+				// chose travels in the intent that setLocale starts, which a rotation keeps, so it is
+				// put back here before the layout is inflated.
+				val chosen = intent.getSerializableExtra("locale") as Locale?
+				if (chosen != null) { resources.configuration.locale = chosen; resources.updateConfiguration(resources.configuration, resources.displayMetrics) }
 				// setContentView must run before any findViewById. Until the layout is inflated
 				// every lookup returns null.
 				setContentView(R.layout.activity_main)
@@ -2181,6 +2186,7 @@ class MainActivity : AppCompatActivity() {
         // Views already inflated keep their old text, so a new instance is started to load strings
         // in the new language. finish() only schedules teardown, so startActivity still runs.
         val refresh = Intent(this, MainActivity::class.java)
+        refresh.putExtra("locale", myLocale)
         finish()
         startActivity(refresh)
     }

@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
@@ -92,6 +93,10 @@ class MainActivityTest {
         italian.view("btnTripleGem1").performClick()
         val gem1 = italian.text("txtTripleGem")
         assertTrue(gem1, gem1.contains("Il Buddha"))
+        RuntimeEnvironment.setQualifiers("+land")
+        val turned = Robolectric.buildActivity(MainActivity::class.java, italian.intent).setup().get()
+        assertEquals("it", turned.resources.configuration.locale.toString())
+        assertEquals(italian.text("btnTripleGem"), turned.text("btnTripleGem"))
         val back = italian.tapFlag("english")
         back.view("btnTripleGem").performClick()
         back.view("btnTripleGem1").performClick()

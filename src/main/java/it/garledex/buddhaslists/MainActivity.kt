@@ -1915,21 +1915,11 @@ class MainActivity : AppCompatActivity() {
 					intent.setData(Uri.parse("https://www.app-publisher.example/"))
 					startActivity(intent)
 				}
-				// The Intent built inside is never passed to startActivity. Only setLocale("it") has
-				// an effect.
 				italian.setOnClickListener{
-					val intent = Intent()
-					intent.setAction(Intent.ACTION_VIEW)
-					intent.addCategory(Intent.CATEGORY_BROWSABLE)
 					setLocale("it")
 				}
-				// As above, the Intent is built but not started. Only the setLocale call acts.
 				english.setOnClickListener {
-					val intent = Intent()
-					intent.setAction(Intent.ACTION_VIEW)
-					intent.addCategory(Intent.CATEGORY_BROWSABLE)
 					setLocale("")
-
 				}
 		}
 
